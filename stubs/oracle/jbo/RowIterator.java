@@ -9,8 +9,4 @@ public interface RowIterator {
     int getRowCount();
 
     Row[] getFilteredRows(String attrName, Object value);
-
-    boolean hasNext();
-
-    Row next();
 }

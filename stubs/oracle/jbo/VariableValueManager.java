@@ -25,7 +25,7 @@ public class VariableValueManager {
         values.put(name, AttributeDefImpl.convert(value, typeOf(name)));
     }
 
-    public Class<?> typeOf(String name) {
+    private Class<?> typeOf(String name) {
         Class<?> type = types.get(name);
         if (type == null)
             throw new JboException("Bind variable " + name + " is not declared");

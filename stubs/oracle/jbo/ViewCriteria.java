@@ -3,16 +3,10 @@ package oracle.jbo;
 
 /** A named WHERE fragment of a view definition. */
 public class ViewCriteria {
-    private final String name;
     private final String whereClause;
 
-    public ViewCriteria(String name, String whereClause) {
-        this.name = name;
+    public ViewCriteria(String whereClause) {
         this.whereClause = whereClause;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getWhereClause() {

@@ -196,7 +196,6 @@ BEGIN
   END IF;
   SELECT o.HO_ORG_ID INTO v_ho FROM app.app$org o WHERE o.CLD_ID = p_cld AND o.ORG_ID = p_org;
   v_ho := coalesce(v_ho, p_org);
-  LOCK TABLE app.app$eo IN SHARE ROW EXCLUSIVE MODE;
   IF EXISTS (SELECT 1 FROM app.app$eo e
              WHERE e.CLD_ID = p_cld AND e.SLOC_ID = p_sloc AND e.HO_ORG_ID = v_ho
                AND upper(btrim(e.EO_NM)) = upper(btrim(p_eo_nm))) THEN
@@ -221,7 +220,6 @@ DECLARE
 BEGIN
   SELECT o.HO_ORG_ID INTO v_ho FROM app.app$org o WHERE o.CLD_ID = p_cld AND o.ORG_ID = p_org;
   v_ho := coalesce(v_ho, p_org);
-  LOCK TABLE mm.mm$itm IN SHARE ROW EXCLUSIVE MODE;
   SELECT coalesce(max(substr(i.ITM_ID, length(v_prefix) + 1)::integer), 0) + 1 INTO v_no
     FROM mm.mm$itm i
    WHERE i.CLD_ID = p_cld AND i.SLOC_ID = p_sloc AND i.HO_ORG_ID = v_ho

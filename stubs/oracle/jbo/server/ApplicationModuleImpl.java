@@ -31,7 +31,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
             ViewObjectImpl source = am.viewObjects.get(u.getAttribute("Source"));
             ViewObjectImpl destination = am.viewObjects.get(u.getAttribute("Destination"));
             destination.setMaster(source, ViewLinkDefImpl.findDefObject(u.getAttribute("ViewLink")));
-            am.viewLinks.put(u.getAttribute("Name"), new ViewLinkImpl(source, destination));
+            am.viewLinks.put(u.getAttribute("Name"), new ViewLinkImpl(destination));
         }
         return am;
     }

@@ -3,16 +3,10 @@ package oracle.jbo.server;
 
 /** A view link instance of the application module: its detail follows the source's current row. */
 public class ViewLinkImpl {
-    private final ViewObjectImpl source;
     private final ViewObjectImpl destination;
 
-    ViewLinkImpl(ViewObjectImpl source, ViewObjectImpl destination) {
-        this.source = source;
+    ViewLinkImpl(ViewObjectImpl destination) {
         this.destination = destination;
-    }
-
-    public ViewObjectImpl getSource() {
-        return source;
     }
 
     public ViewObjectImpl getDestination() {

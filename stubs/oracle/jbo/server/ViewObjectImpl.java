@@ -65,10 +65,6 @@ public class ViewObjectImpl implements ViewObject {
         return name;
     }
 
-    public ApplicationModuleImpl getApplicationModule() {
-        return am;
-    }
-
     public String getClientProxyName() {
         return def.clientProxyName;
     }
@@ -91,7 +87,7 @@ public class ViewObjectImpl implements ViewObject {
 
     public ViewCriteria getViewCriteria(String name) {
         String text = def.criteria.get(name);
-        return text == null ? null : new ViewCriteria(name, text);
+        return text == null ? null : new ViewCriteria(text);
     }
 
     public void applyViewCriteria(ViewCriteria criteria) {
@@ -156,8 +152,11 @@ public class ViewObjectImpl implements ViewObject {
             for (int i = 0; i < values.size(); i++)
                 AttributeDefImpl.bind(st, i + 1, values.get(i), types.get(i));
             try (ResultSet rs = st.executeQuery()) {
-                while (rs.next())
-                    rows.add(rowFrom(rs));
+                while (rs.next()) {
+                    ViewRowImpl row = rowFrom(rs);
+                    if (row.entity == null || row.entity.status != EntityImpl.STATUS_DELETED)
+                        rows.add(row);
+                }
             }
         } catch (SQLException e) {
             throw new JboException(e);
@@ -235,18 +234,6 @@ public class ViewObjectImpl implements ViewObject {
 
     public void setRangeSize(int size) {
         rangeSize = size;
-    }
-
-    public boolean hasNext() {
-        ensureExecuted();
-        return current + 1 < rows.size();
-    }
-
-    public Row next() {
-        ensureExecuted();
-        if (current + 1 >= rows.size())
-            return null;
-        return rows.get(++current);
     }
 
     public Row[] getFilteredRows(String attrName, Object value) {

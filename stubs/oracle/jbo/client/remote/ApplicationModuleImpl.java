@@ -13,7 +13,7 @@ import oracle.jbo.server.ViewObjectImpl;
 
 /** Client proxy of an application module: calls reach the server module by method name and parameter types. */
 public class ApplicationModuleImpl implements ApplicationModule {
-    private static final Map<String, Class<?>> PRIMITIVES = Map.of("int", int.class, "boolean", boolean.class);
+    private static final Map<String, Class<?>> PRIMITIVES = Map.of("int", int.class);
     private oracle.jbo.server.ApplicationModuleImpl server;
     private final Map<String, ViewUsageImpl> usages = new HashMap<String, ViewUsageImpl>();
 

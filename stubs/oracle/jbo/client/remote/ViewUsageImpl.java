@@ -43,14 +43,6 @@ public class ViewUsageImpl implements ViewObject {
         return (Row[])invoke("getFilteredRows", new String[] { "java.lang.String", "java.lang.Object" }, attrName, value);
     }
 
-    public boolean hasNext() {
-        return (Boolean)invoke("hasNext", null);
-    }
-
-    public Row next() {
-        return (Row)invoke("next", null);
-    }
-
     public void setNamedWhereClauseParam(String name, Object value) {
         invoke("setNamedWhereClauseParam", new String[] { "java.lang.String", "java.lang.Object" }, name, value);
     }

@@ -1,12 +1,8 @@
 package synoVan.model.views;
 
-import synoVan.model.views.common.SearchOppVO;
+import adf.utils.ebiz.EbizParams;
 
-import javax.el.ELContext;
-import javax.el.ExpressionFactory;
-import javax.el.ValueExpression;
-import javax.faces.application.Application;
-import javax.faces.context.FacesContext;
+import synoVan.model.views.common.SearchOppVO;
 
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -23,10 +19,10 @@ public class SearchOppVOImpl extends ViewObjectImpl implements SearchOppVO {
      * effect when the query is executed again.
      */
     public void setBindVar() {
-        setNamedWhereClauseParam("CldIdBindVar", resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"));
-        setNamedWhereClauseParam("SlocIdBindVar", resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
-        setNamedWhereClauseParam("OrgIdBindVar", resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}"));
-        setNamedWhereClauseParam("HoOrgIdBindVar", resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"));
+        setNamedWhereClauseParam("CldIdBindVar", EbizParams.GLBL_APP_CLD_ID());
+        setNamedWhereClauseParam("SlocIdBindVar", EbizParams.GLBL_APP_SERV_LOC());
+        setNamedWhereClauseParam("OrgIdBindVar", EbizParams.GLBL_APP_USR_ORG());
+        setNamedWhereClauseParam("HoOrgIdBindVar", EbizParams.GLBL_HO_ORG_ID());
     }
 
     /**
@@ -42,17 +38,5 @@ public class SearchOppVOImpl extends ViewObjectImpl implements SearchOppVO {
         setNamedWhereClauseParam("TotOppAmtBindVar", null);
         setNamedWhereClauseParam("CatIdBindVar", null);
         setNamedWhereClauseParam("StatusBindVar", null);
-    }
-
-    /**
-     * Evaluates an EL expression in the current JSF request and returns its value, possibly null.
-     */
-    public Object resolvEl(String data) {
-        FacesContext fc = FacesContext.getCurrentInstance();
-        Application app = fc.getApplication();
-        ExpressionFactory elFactory = app.getExpressionFactory();
-        ELContext elContext = fc.getELContext();
-        ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
-        return valueExp.getValue(elContext);
     }
 }
