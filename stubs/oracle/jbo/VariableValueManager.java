@@ -4,19 +4,31 @@ package oracle.jbo;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.faces.context.FacesContext;
+
 import oracle.jbo.server.AttributeDefImpl;
 
-/** The bind variable values of one view object instance or accessor row set. */
+/**
+ * The bind variable values of one view object instance or accessor row set. A variable never set
+ * takes its definition's default, an EL expression of the current request (e.g. a pageFlowScope value).
+ */
 public class VariableValueManager {
     private final Map<String, Class<?>> types;
+    private final Map<String, String> defaults;
     private final Map<String, Object> values = new HashMap<String, Object>();
 
-    public VariableValueManager(Map<String, Class<?>> types) {
+    public VariableValueManager(Map<String, Class<?>> types, Map<String, String> defaults) {
         this.types = types;
+        this.defaults = defaults;
     }
 
     public Object getVariableValue(String name) {
-        typeOf(name);
+        Class<?> type = typeOf(name);
+        FacesContext fc = FacesContext.getCurrentInstance();
+        if (!values.containsKey(name) && defaults.containsKey(name) && fc != null)
+            return AttributeDefImpl.convert(fc.getApplication().getExpressionFactory()
+                                              .createValueExpression(fc.getELContext(), defaults.get(name), Object.class)
+                                              .getValue(fc.getELContext()), type);
         return values.get(name);
     }
 

@@ -191,14 +191,11 @@ DECLARE
   v_ho varchar;
   v_id integer;
 BEGIN
-  IF p_eo_nm IS NULL OR btrim(p_eo_nm) = '' THEN
-    RETURN 'INVALID';
-  END IF;
   SELECT o.HO_ORG_ID INTO v_ho FROM app.app$org o WHERE o.CLD_ID = p_cld AND o.ORG_ID = p_org;
   v_ho := coalesce(v_ho, p_org);
   IF EXISTS (SELECT 1 FROM app.app$eo e
              WHERE e.CLD_ID = p_cld AND e.SLOC_ID = p_sloc AND e.HO_ORG_ID = v_ho
-               AND upper(btrim(e.EO_NM)) = upper(btrim(p_eo_nm))) THEN
+               AND e.EO_NM = p_eo_nm) THEN
     RETURN 'EXISTS';
   END IF;
   SELECT coalesce(max(e.EO_ID), 0) + 1 INTO v_id FROM app.app$eo e
@@ -252,8 +249,7 @@ DECLARE
   v_no integer;
 BEGIN
   INSERT INTO sls.sls$disp$doc$cnt AS c (CLD_ID, SLOC_ID, ORG_ID, DOC_TYPE_ID, FY_ID, LAST_NO)
-  VALUES (coalesce(p_cld, ''), coalesce(p_sloc, 0), coalesce(p_org, ''), coalesce(p_doc_type, 0),
-          coalesce(p_fy, 0), 1)
+  VALUES (p_cld, p_sloc, p_org, p_doc_type, p_fy, 1)
   ON CONFLICT (CLD_ID, SLOC_ID, ORG_ID, DOC_TYPE_ID, FY_ID) DO UPDATE SET LAST_NO = c.LAST_NO + 1
   RETURNING c.LAST_NO INTO v_no;
   RETURN 'OP' || v_no;
@@ -279,7 +275,7 @@ BEGIN
   IF v_price IS NULL THEN
     RETURN -1;
   END IF;
-  RETURN trim_scale(v_price / coalesce(nullif(p_rate, 0), 1));
+  RETURN trim_scale(v_price / p_rate);
 END;
 $$;
 
@@ -289,8 +285,7 @@ DECLARE
   v_val varchar;
 BEGIN
   SELECT p.COL_VAL INTO v_val FROM sls.sls$org$prf p
-   WHERE p.CLD_ID = p_cld AND p.SLOC_ID = p_sloc AND p.ORG_ID = p_org AND upper(p.COL_NM) = upper(p_col)
-   ORDER BY p.COL_NM = p_col DESC LIMIT 1;
+   WHERE p.CLD_ID = p_cld AND p.SLOC_ID = p_sloc AND p.ORG_ID = p_org AND p.COL_NM = p_col;
   RETURN v_val;
 END;
 $$;
@@ -301,8 +296,7 @@ DECLARE
   v_flg varchar;
 BEGIN
   SELECT i.SERIALIZED_FLG INTO v_flg FROM mm.mm$itm i
-   WHERE i.CLD_ID = p_cld AND i.SLOC_ID = p_sloc AND i.ITM_ID = p_itm
-   ORDER BY (i.ORG_ID = p_org) DESC, (i.HO_ORG_ID = p_org) DESC LIMIT 1;
+   WHERE i.CLD_ID = p_cld AND i.SLOC_ID = p_sloc AND i.ORG_ID = p_org AND i.ITM_ID = p_itm;
   RETURN CASE WHEN upper(v_flg) = 'Y' THEN 'Y' ELSE 'N' END;
 END;
 $$;

@@ -25,7 +25,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
         am.clientProxyName = DefXml.attr(def, "ClientProxyName");
         for (Element u : DefXml.children(def, "ViewUsage")) {
             String name = u.getAttribute("Name");
-            am.viewObjects.put(name, ViewObjectImpl.create(am, name, ViewDefImpl.findDefObject(u.getAttribute("ViewObject"))));
+            am.viewObjects.put(name, ViewObjectImpl.create(am, ViewDefImpl.findDefObject(u.getAttribute("ViewObject"))));
         }
         for (Element u : DefXml.children(def, "ViewLinkUsage")) {
             ViewObjectImpl source = am.viewObjects.get(u.getAttribute("Source"));

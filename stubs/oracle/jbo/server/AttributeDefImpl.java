@@ -6,7 +6,6 @@ import java.math.BigInteger;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Types;
-import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,14 +47,6 @@ public class AttributeDefImpl {
             binds.put(b.getAttribute("Name"), b.getAttribute("Attr"));
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public int getIndex() {
-        return index;
-    }
-
     boolean isAccessor() {
         return accessorView != null || viewLink != null;
     }
@@ -77,17 +68,12 @@ public class AttributeDefImpl {
             return value.toString();
         if (type == Integer.class)
             return new BigDecimal(text).intValueExact();
-        if (type == Long.class)
-            return new BigDecimal(text).longValueExact();
         if (type == BigInteger.class)
             return new BigDecimal(text).toBigIntegerExact();
         if (type == BigDecimal.class)
             return new BigDecimal(text);
         if (type == Number.class)
             return Number.of(new BigDecimal(text));
-        if (type == Boolean.class)
-            return value instanceof java.lang.Number ? ((java.lang.Number)value).intValue() != 0 :
-                   text.equalsIgnoreCase("Y") || text.equalsIgnoreCase("true");
         if (type == Date.class)
             return value instanceof java.util.Date ? new Date(((java.util.Date)value).getTime()) : new Date(text);
         if (type == Timestamp.class) {
@@ -116,16 +102,12 @@ public class AttributeDefImpl {
             return Types.VARCHAR;
         if (type == Integer.class)
             return Types.INTEGER;
-        if (type == Long.class || type == BigInteger.class)
-            return Types.BIGINT;
         if (type == BigDecimal.class || type == Number.class)
             return Types.NUMERIC;
-        if (type == Date.class || type == LocalDate.class)
+        if (type == Date.class)
             return Types.DATE;
         if (type == Timestamp.class)
             return Types.TIMESTAMP;
-        if (type == Boolean.class)
-            return Types.BOOLEAN;
         return Types.OTHER;
     }
 
@@ -133,11 +115,9 @@ public class AttributeDefImpl {
     static String sqlTypeName(Class<?> type) {
         switch (sqlType(type)) {
         case Types.INTEGER: return "integer";
-        case Types.BIGINT: return "bigint";
         case Types.NUMERIC: return "numeric";
         case Types.DATE: return "date";
         case Types.TIMESTAMP: return "timestamp";
-        case Types.BOOLEAN: return "boolean";
         default: return "varchar";
         }
     }

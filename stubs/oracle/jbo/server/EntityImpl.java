@@ -64,9 +64,6 @@ public class EntityImpl {
             setAttribute(def.index(name), values.getAttribute(name));
     }
 
-    public void lock() {
-    }
-
     protected Object getAttributeInternal(int index) {
         return values[index];
     }

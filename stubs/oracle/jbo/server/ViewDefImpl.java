@@ -22,6 +22,7 @@ class ViewDefImpl {
     final String sql;
     final EntityDefImpl entity;
     final Map<String, Class<?>> variables = new LinkedHashMap<String, Class<?>>();
+    final Map<String, String> variableDefaults = new HashMap<String, String>();
     final Map<String, String> criteria = new HashMap<String, String>();
     final List<AttributeDefImpl> attrs = new ArrayList<AttributeDefImpl>();
 
@@ -34,8 +35,11 @@ class ViewDefImpl {
         sql = DefXml.children(e, "SQLQuery").get(0).getTextContent().trim();
         List<Element> usage = DefXml.children(e, "EntityUsage");
         entity = usage.isEmpty() ? null : EntityDefImpl.findDefObject(usage.get(0).getAttribute("Entity"));
-        for (Element v : DefXml.children(e, "Variable"))
+        for (Element v : DefXml.children(e, "Variable")) {
             variables.put(v.getAttribute("Name"), AttributeDefImpl.classOf(v.getAttribute("Type")));
+            if (v.hasAttribute("Default"))
+                variableDefaults.put(v.getAttribute("Name"), v.getAttribute("Default"));
+        }
         for (Element c : DefXml.children(e, "ViewCriteria"))
             criteria.put(c.getAttribute("Name"), c.getTextContent().trim());
         for (Element a : DefXml.children(e, "Attribute", "ViewAccessor", "ViewLinkAccessor")) {

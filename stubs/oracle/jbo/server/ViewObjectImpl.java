@@ -26,7 +26,6 @@ public class ViewObjectImpl implements ViewObject {
     private static final Pattern BIND = Pattern.compile("(?<![:\\w]):(\\w+)");
     ViewDefImpl def;
     ApplicationModuleImpl am;
-    private String name;
     private VariableValueManager variables;
     private ViewCriteria appliedCriteria;
     private String whereClause;
@@ -40,12 +39,11 @@ public class ViewObjectImpl implements ViewObject {
     private int rangeSize = -1;
     private boolean executed;
 
-    static ViewObjectImpl create(ApplicationModuleImpl am, String name, ViewDefImpl def) {
+    static ViewObjectImpl create(ApplicationModuleImpl am, ViewDefImpl def) {
         ViewObjectImpl vo = (ViewObjectImpl)DefXml.newInstance(def.componentClass, ViewObjectImpl.class.getName());
         vo.am = am;
-        vo.name = name;
         vo.def = def;
-        vo.variables = new VariableValueManager(def.variables);
+        vo.variables = new VariableValueManager(def.variables, def.variableDefaults);
         return vo;
     }
 
@@ -59,10 +57,6 @@ public class ViewObjectImpl implements ViewObject {
     void setLinkRow(ViewRowImpl linkRow, ViewLinkDefImpl link) {
         this.linkRow = linkRow;
         this.link = link;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getClientProxyName() {

@@ -87,10 +87,10 @@ public class ViewRowImpl implements Row {
         if (rowSet == null) {
             if (a.viewLink != null) {
                 ViewLinkDefImpl link = ViewLinkDefImpl.findDefObject(a.viewLink);
-                rowSet = ViewObjectImpl.create(viewObject.am, a.name, ViewDefImpl.findDefObject(link.destination));
+                rowSet = ViewObjectImpl.create(viewObject.am, ViewDefImpl.findDefObject(link.destination));
                 rowSet.setLinkRow(this, link);
             } else {
-                rowSet = ViewObjectImpl.create(viewObject.am, a.name, ViewDefImpl.findDefObject(a.accessorView));
+                rowSet = ViewObjectImpl.create(viewObject.am, ViewDefImpl.findDefObject(a.accessorView));
             }
             values[a.index] = rowSet;
         }

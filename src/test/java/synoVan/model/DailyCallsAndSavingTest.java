@@ -15,10 +15,7 @@ import oracle.jbo.domain.Number;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import synoVan.model.entities.SlsOppDcEOImpl;
-import synoVan.model.entities.SlsOppEOImpl;
 import synoVan.model.views.SlsOppDcVORowImpl;
-import synoVan.model.views.SlsOppVORowImpl;
 
 /** Jobs J20 and J21: daily calls of opportunity D1, and saving. */
 class DailyCallsAndSavingTest extends ModelTestBase {
@@ -39,6 +36,8 @@ class DailyCallsAndSavingTest extends ModelTestBase {
         Row dual = am.getAddDcDual1().getCurrentRow();
         assertEquals("C1", dual.getAttribute("TransCldId"));
         assertEquals(1, dual.getAttribute("TransSlocId"));
+        assertEquals("O1", dual.getAttribute("TransOrgId"));
+        assertEquals("HO1", dual.getAttribute("TransHoOrgId"));
         assertEquals(10, dual.getAttribute("TransEoId"));
         assertEquals(2, ((oracle.jbo.RowSet)dual.getAttribute("LovSearchVwVO1")).getRowCount());
 
@@ -81,9 +80,8 @@ class DailyCallsAndSavingTest extends ModelTestBase {
 
     @Test
     void commitWritesNewAndChangedRowsWithUserStamps() throws Exception {
-        SlsOppVORowImpl opp = (SlsOppVORowImpl)am.getSlsOpp().getCurrentRow();
-        assertTrue(opp.getSlsOppEO() instanceof SlsOppEOImpl);
-        opp.setAttribute("Remarks", "call back");
+        am.getSlsOpp().getCurrentRow().setAttribute("Remarks", "call back");
+        am.getSlsOppItm().getCurrentRow().setAttribute("ItmQty", new Number(4));
         Row line = am.getSlsOppItm().createRow();
         am.getSlsOppItm().insertRow(line);
         line.setAttribute("ItmId", "IT2");
@@ -91,24 +89,28 @@ class DailyCallsAndSavingTest extends ModelTestBase {
         choose("DC1");
         am.addDailyCall();
         SlsOppDcVORowImpl dc = (SlsOppDcVORowImpl)am.getSlsOppDc1().getCurrentRow();
-        SlsOppDcEOImpl dcEntity = dc.getSlsOppDcEO();
-        assertEquals(7, dcEntity.getUsrIdCreate());
+        Row opp = am.getSlsOpp().createRow();
+        am.getSlsOpp().insertRow(opp);
+        opp.setAttribute("CldId", "C1");
+        opp.setAttribute("SlocId", 1);
+        opp.setAttribute("OrgId", "O1");
+        opp.setAttribute("HoOrgId", "HO1");
+        opp.setAttribute("DocId", "D9");
         am.getDBTransaction().commit();
 
         assertEquals("call back", value("SELECT REMARKS FROM sls.sls$opp WHERE DOC_ID = 'D1'"));
         assertEquals(new BigDecimal(3), value("SELECT ITM_QTY FROM sls.sls$opp$itm WHERE DOC_ID = 'D1' AND ITM_ID = 'IT2'"));
+        assertEquals(new BigDecimal(4), value("SELECT ITM_QTY FROM sls.sls$opp$itm WHERE DOC_ID = 'D1' AND ITM_ID = 'IT1'"));
+        assertEquals("O1", value("SELECT ORG_ID FROM sls.sls$opp WHERE DOC_ID = 'D9'"));
         assertEquals(7, value("SELECT USR_ID_CREATE FROM sls.sls$opp$dc WHERE DOC_ID = 'D1' AND DC_ID = 'DC1'"));
         assertEquals(7, value("SELECT USR_ID_MOD FROM sls.sls$opp$dc WHERE DC_ID = 'DC1'"));
         assertNotNull(value("SELECT USR_ID_CREATE_DT FROM sls.sls$opp$dc WHERE DC_ID = 'DC1'"));
         assertNotNull(value("SELECT USR_ID_MOD_DT FROM sls.sls$opp$dc WHERE DC_ID = 'DC1'"));
 
         pageFlowScope.put("GLBL_APP_USR", 8);
-        dc.setAttribute("Remarks", "met");
+        dc.getSlsOppDcEO().setRemarks("met");
         am.getDBTransaction().commit();
         assertEquals(8, value("SELECT USR_ID_MOD FROM sls.sls$opp$dc WHERE DC_ID = 'DC1'"));
         assertEquals("met", value("SELECT REMARKS FROM sls.sls$opp$dc WHERE DC_ID = 'DC1'"));
-
-        am.getSlsOppItm().executeQuery();
-        assertEquals(2, am.getSlsOppItm().getRowCount());
     }
 }

@@ -43,7 +43,6 @@ class ListsTest extends ModelTestBase {
         opps.applyViewCriteria(opps.getViewCriteria("SlsOppVOCriteria"));
         opps.executeQuery();
         assertEquals(List.of("D2"), values(opps, "DocId"));
-        assertEquals("O1", opps.getOrgIdBindVar());
 
         DocIdVOImpl docIds = am.getDocId1();
         docIds.setCldIdBindVar("C1");

@@ -71,22 +71,24 @@ abstract class ModelTestBase {
 
     /**
      * Customers Acme Traders (10, category 5) and Zenith Ltd (11, category 6), assignee Ravi Kumar
-     * (12), items IT1 Steel Rod and IT2 Copper Wire (serialized), currencies 1 (base) and 2 at 80;
+     * (12), items IT1 Steel Rod and IT2 Copper Wire (serialized), currencies 1 (base) and 2 bought at 82;
      * opportunities D1 (2026-03-01, Acme, open, one line of IT1) and D2 (2026-03-02, Zenith,
-     * lost) in org O1, and D3 in org O2.
+     * lost) in org O1, and D3 in org O2; org O2 (head office HO2) also has a customer, an item
+     * named Steel Rod and its own rate for currency 2.
      */
     protected static void seed() throws Exception {
         sql("INSERT INTO app.app$org VALUES ('C1', 'O1', 'HO1')",
             "INSERT INTO app.app$usr VALUES ('C1', 7, 'Asha')",
             "INSERT INTO app.app$att VALUES (444, 'Open'), (446, 'Lost')",
             "INSERT INTO app.app$curr VALUES (1, 'Rupee'), (2, 'Dollar')",
-            "INSERT INTO app.app$curr$conv VALUES ('C1', 1, 'O1', 1, 1, 1), ('C1', 1, 'O1', 1, 2, 80)",
+            "INSERT INTO app.app$curr$conv VALUES ('C1', 1, 'O1', 1, 1, 1), ('C1', 1, 'O1', 1, 2, 82), ('C1', 1, 'O2', 1, 2, 90)",
             "INSERT INTO app.app$eo$cat VALUES ('C1', 1, 'HO1', 5, 'Retail'), ('C1', 1, 'HO1', 6, 'Wholesale')",
             "INSERT INTO app.app$eo (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, EO_ID, EO_NM, EO_TYPE) VALUES " +
             "('C1', 1, 'O1', 'HO1', 10, 'Acme Traders', 5), ('C1', 1, 'O1', 'HO1', 11, 'Zenith Ltd', 6), " +
-            "('C1', 1, 'O1', 'HO1', 12, 'Ravi Kumar', 9)",
+            "('C1', 1, 'O1', 'HO1', 12, 'Ravi Kumar', 9), ('C1', 1, 'O2', 'HO2', 20, 'Other Org Co', 5)",
             "INSERT INTO mm.mm$itm VALUES ('C1', 1, 'O1', 'HO1', 'IT1', 'Steel Rod', 'NOS', 'G1', 'N'), " +
-            "('C1', 1, 'O1', 'HO1', 'IT2', 'Copper Wire', 'MTR', 'G1', 'Y')",
+            "('C1', 1, 'O1', 'HO1', 'IT2', 'Copper Wire', 'MTR', 'G1', 'Y'), " +
+            "('C1', 1, 'O2', 'HO2', 'X1', 'Steel Rod', 'NOS', 'G1', 'Y')",
             "INSERT INTO sls.sls$opp (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, DOC_DT, EO_ID, EO_CAT, STATUS, " +
             "ASSIGNED_TO, TOT_AMT_BS, TOT_AMT_SP, USR_ID_CREATE, CURR_ID_BS, CURR_ID_SP, CURR_RATE, DISP_DOC_ID) VALUES " +
             "('C1', 1, 'O1', 'HO1', 'D1', '2026-03-01', 10, 5, 444, 12, 800, 10, 7, 1, 2, 80, 'OP1'), " +

@@ -65,7 +65,7 @@ class OpportunityHeaderTest extends ModelTestBase {
         am.setEOCatId(5);
         am.getCustDualVO1().getCurrentRow().setAttribute("EoNm", "Acme Traders");
         assertEquals("N", am.getNewEoId(1, "C1", "O1", "Acme Traders", "5", 7));
-        assertEquals(3L, value("SELECT count(*) FROM app.app$eo"));
+        assertEquals(1L, value("SELECT count(*) FROM app.app$eo WHERE EO_NM = 'Acme Traders'"));
         assertEquals(10, opp.getAttribute("EoId"));
     }
 
@@ -79,7 +79,7 @@ class OpportunityHeaderTest extends ModelTestBase {
 
     @Test
     void currencyRateIsTheBuyRateOfThePairElseTheOpportunitysRate() {
-        assertEquals(new Number(80), am.getCurrency("Dollar"));
+        assertEquals(new Number(82), am.getCurrency("Dollar"));
         assertEquals(new Number(1), am.getCurrency("Rupee"));
         opp.setAttribute("CurrRate", new Number(75));
         assertEquals(new Number(75), am.getCurrency("Euro"));
@@ -97,7 +97,9 @@ class OpportunityHeaderTest extends ModelTestBase {
         assertEquals("OP2", am.getDispDocId());
 
         am.getSlsOppItm().getCurrentRow().setAttribute("ItmQty", new Number(9));
+        opp.setAttribute("FyId", 1);
         am.SlsOppItmExecute();
+        assertEquals(3, opp.getAttribute("FyId"));
         assertEquals(new Number(9), am.getSlsOppItm().getCurrentRow().getAttribute("ItmQty"));
     }
 

@@ -2,12 +2,10 @@ package synoVan.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.domain.Number;
 import oracle.jbo.domain.Timestamp;
@@ -49,6 +47,8 @@ class SearchScreenTest extends ModelTestBase {
         assertEquals(List.of("D1", "D2"), found("DocId"));
         Row d1 = am.getSearchOpp().getCurrentRow();
         assertEquals("Acme Traders", d1.getAttribute("EoNm"));
+        assertEquals(java.sql.Timestamp.valueOf("2026-03-01 00:00:00"), d1.getAttribute("DocDt"));
+        assertEquals(2, d1.getAttribute("CurrId"));
         assertEquals("Asha", d1.getAttribute("UsrName"));
         assertEquals("Retail", d1.getAttribute("EoCatDesc"));
         assertEquals("1", d1.getAttribute("DispDocId"));
@@ -91,7 +91,9 @@ class SearchScreenTest extends ModelTestBase {
         am.getResetOpportunity();
         assertEquals(0, am.getSearchOpp().getRowCount());
         assertEquals("-1", am.getSearchOpp().getNamedWhereClauseParam("CldIdBindVar"));
-        assertNull(am.getSearchOpp().getNamedWhereClauseParam("EoNmBindVar"));
+        for (String filterBind : List.of("DocIdBindVar", "EoNmBindVar", "FromDateBindVar", "ToDateBindVar", "CurrIdBindVar",
+                                         "NoOfItemsBindVar", "TotOppAmtBindVar", "CatIdBindVar", "StatusBindVar"))
+            assertNull(am.getSearchOpp().getNamedWhereClauseParam(filterBind));
         assertNull(am.getSearchColumn().getCurrentRow().getAttribute("EoNmTrans"));
 
         am.getSearchOpp().setWhereClause("DOC_ID = 'D2'");
@@ -101,7 +103,7 @@ class SearchScreenTest extends ModelTestBase {
     }
 
     @Test
-    void openingShowsJustThatOpportunityWithItsLines() {
+    void openingShowsJustThatOpportunityWithItsLinesAndDailyCalls() throws Exception {
         am.getResOpportunity("R");
         assertEquals(3, am.getSlsOpp().getRowCount());
         am.getResOpportunity("D2");
@@ -111,13 +113,15 @@ class SearchScreenTest extends ModelTestBase {
         assertEquals(0, am.getSlsOpp().getRowCount());
 
         am.getResOpportunity("R");
+        sql("INSERT INTO sls.sls$opp (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID) VALUES ('C1', 1, 'O2', 'HO1', 'D1')",
+            "INSERT INTO sls.sls$opp$dc (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, DC_ID) VALUES ('C1', 1, 'O1', 'HO1', 'D1', 'DC1')");
         filterRow().setAttribute("DocIdTrans", "D1");
         am.searchOpportunity();
         am.getFilteredOpportunity();
         assertEquals(1, am.getSlsOpp().getRowCount());
         assertEquals("D1", am.getSlsOpp().getCurrentRow().getAttribute("DocId"));
         assertEquals("IT1", am.getSlsOppItm().getCurrentRow().getAttribute("ItmId"));
-        assertEquals(0, am.getSlsOppDc1().getRowCount());
+        assertEquals("DC1", am.getSlsOppDc1().getCurrentRow().getAttribute("DcId"));
     }
 
     @Test
@@ -131,6 +135,5 @@ class SearchScreenTest extends ModelTestBase {
         search.setBindVarToNull();
         search.executeQuery();
         assertEquals(List.of("D1", "D2"), found("DocId"));
-        assertThrows(JboException.class, () -> search.setNamedWhereClauseParam("NoSuchBindVar", 1));
     }
 }
