@@ -46,8 +46,8 @@ public class EntityImpl {
         e.values = new Object[def.attrs.size()];
         e.original = e.values.clone();
         e.status = STATUS_NEW;
-        transaction.addPending(e);
         e.create(values);
+        transaction.addPending(e);
         return e;
     }
 
@@ -137,6 +137,24 @@ public class EntityImpl {
         } else {
             status = status == STATUS_NEW ? STATUS_DEAD : STATUS_UNMODIFIED;
             values = original.clone();
+        }
+    }
+
+    /** Locks the entity's row in its table (SELECT ... FOR UPDATE by primary key) until commit or rollback. */
+    public void lock() {
+        List<AttributeDefImpl> key = new ArrayList<AttributeDefImpl>();
+        StringBuilder sql = new StringBuilder("SELECT 1 FROM ").append(def.table);
+        for (AttributeDefImpl a : def.attrs)
+            if (a.primaryKey)
+                key.add(a);
+        for (int i = 0; i < key.size(); i++)
+            sql.append(i == 0 ? " WHERE " : " AND ").append(key.get(i).column).append(" = ?");
+        try (PreparedStatement st = transaction.getConnection().prepareStatement(sql.append(" FOR UPDATE").toString())) {
+            for (int i = 0; i < key.size(); i++)
+                AttributeDefImpl.bind(st, i + 1, original[key.get(i).index], key.get(i).javaType);
+            st.executeQuery().close();
+        } catch (SQLException ex) {
+            throw new JboException(ex);
         }
     }
 

@@ -3,12 +3,15 @@ package synoVan.model;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.sql.SQLException;
 
 import javax.faces.application.FacesMessage;
 
+import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.domain.Number;
 
@@ -79,6 +82,14 @@ class DailyCallsAndSavingTest extends ModelTestBase {
     }
 
     @Test
+    void aDailyCallIsNotAddedWithoutTheSessionUser() {
+        pageFlowScope.remove("GLBL_APP_USR");
+        choose("DC1");
+        assertThrows(JboException.class, am::addDailyCall);
+        assertEquals(0, am.getSlsOppDc1().getRowCount());
+    }
+
+    @Test
     void commitWritesNewAndChangedRowsWithUserStamps() throws Exception {
         am.getSlsOpp().getCurrentRow().setAttribute("Remarks", "call back");
         am.getSlsOppItm().getCurrentRow().setAttribute("ItmQty", new Number(4));
@@ -112,5 +123,8 @@ class DailyCallsAndSavingTest extends ModelTestBase {
         am.getDBTransaction().commit();
         assertEquals(8, value("SELECT USR_ID_MOD FROM sls.sls$opp$dc WHERE DC_ID = 'DC1'"));
         assertEquals("met", value("SELECT REMARKS FROM sls.sls$opp$dc WHERE DC_ID = 'DC1'"));
+
+        dc.getSlsOppDcEO().lock();
+        assertThrows(SQLException.class, () -> value("SELECT 1 FROM sls.sls$opp$dc WHERE DC_ID = 'DC1' FOR UPDATE NOWAIT"));
     }
 }

@@ -2,6 +2,7 @@ package synoVan.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -141,6 +142,12 @@ class ItemLinesTest extends ModelTestBase {
         assertEquals("N", am.chkItm());
         newLine("IT2", null, null);
         assertEquals("Y", am.chkItm());
+    }
+
+    @Test
+    void aFailedSerializationCheckGivesNull() throws Exception {
+        sql("DROP FUNCTION mm.MM_IS_ITM_SERIALIZED");
+        assertNull(am.chkItm());
     }
 
     @Test

@@ -37,11 +37,14 @@ class OpportunityHeaderTest extends ModelTestBase {
         assertEquals(false, opp.getAttribute("LostStatusCheckTrans"));
         assertEquals("1", opp.getAttribute("DispDocId"));
 
+        opp.setAttribute("AssignedTo", 11);
+        assertEquals("Zenith Ltd", opp.getAttribute("AssignedToTrans"));
         opp.setAttribute("EoId", 11);
         assertEquals("Zenith Ltd", opp.getAttribute("EoIdTrans"));
         opp.setAttribute("AssignedToType", 9);
         assertNull(opp.getAttribute("AssignedTo"));
         assertNull(opp.getAttribute("AssignedToTrans"));
+        assertEquals(false, am.getSlsOpp().createRow().getAttribute("LostStatusCheckTrans"));
     }
 
     @Test
@@ -75,6 +78,8 @@ class OpportunityHeaderTest extends ModelTestBase {
         assertEquals("Y", am.getDuplicate("Acme Traders", day("2026-03-01")));
         assertEquals("N", am.getDuplicate("Acme Traders", day("2026-03-02")));
         assertNull(am.getDuplicate("Nobody", day("2026-03-01")));
+        am.getResOpportunity("D1");
+        assertEquals("N", am.getDuplicate("Acme Traders", day("2026-03-01")));
     }
 
     @Test

@@ -7,6 +7,7 @@ import javax.faces.application.Application;
 import javax.faces.context.FacesContext;
 
 import oracle.jbo.AttributeList;
+import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.domain.Timestamp;
 import oracle.jbo.server.AttributeDefImpl;
@@ -376,8 +377,7 @@ public class SlsOppDcEOImpl extends EntityImpl {
         try{
             // Creator and modifier both start as the user held in pageFlowScope under
             // GLBL_APP_USR, which must parse as an int. If there is no current FacesContext, or
-            // the value is absent or not numeric, the exception is printed and the remaining audit
-            // values in this block stay unset.
+            // the value is absent or not numeric, the exception is printed and creation fails.
             setUsrIdCreate((Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString())));
             // Two separate clock reads, so the create and modify timestamps can differ by a
             // millisecond.
@@ -388,13 +388,13 @@ public class SlsOppDcEOImpl extends EntityImpl {
         catch(Exception ex){
             System.out.println("Exception occur");
             ex.printStackTrace();
+            throw new JboException(ex);
         }
-        // Runs whether or not the audit values were set, so creation does not fail on a missing
-        // user id.
         super.create(attributeList);
     }
     
     public void lock() {
+        super.lock();
         // Add business logic for lock here.
     }
     
@@ -410,6 +410,7 @@ public class SlsOppDcEOImpl extends EntityImpl {
                 catch(Exception ex){
                     System.out.println("Exception occur");
                     ex.printStackTrace();
+                    throw new JboException(ex);
                 }
             }
         // The modifier is set before this call so the update statement carries the new value.

@@ -519,7 +519,8 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
            
     /**
      * strEoId is a customer name, matched against EoNm in LOVCust. Returns "Y" when fetched SlsOpp
-     * rows have the same DocDt and EoId. Returns "N" when none do, or on a NullPointerException.
+     * rows other than the current one have the same DocDt and EoId. Returns "N" when none do, or
+     * on a NullPointerException.
      * Returns null when there is no current row, either input is null, or the name is unknown.
      */
     public String getDuplicate(String strEoId, Timestamp docDtOpp) 
@@ -551,17 +552,20 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
                            RowQualifier rq = new RowQualifier("DocDt='"+dateDoc+"' and EoId='"+eoIdCust+"'");
                            
                            Row[] rr = slsOppVo.getFilteredRows(rq);
-                       
-                           if (!rr.equals(slsOppVoRow)) 
-                           {                                            
-                               if (rr.length > 0) 
-                               {
-                                   str="Y";
-                               }
-                                    else {
-                                        str="N";
-                                    }
-                                 }
+                           // The current row itself is no duplicate; only the other rows count.
+                           int others = 0;
+                           for (Row r : rr)
+                           {
+                               if (!r.equals(slsOppVoRow))
+                                   others++;
+                           }
+                           if (others > 0) 
+                           {
+                               str="Y";
+                           }
+                           else {
+                               str="N";
+                           }
                             }
                        }
                     }
@@ -647,7 +651,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
         e.printStackTrace();
       }
       
-      if (exec2.equalsIgnoreCase("N"))
+      if ("N".equalsIgnoreCase(exec2))
       {
         return exec2;
       }
@@ -751,6 +755,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
        
         if (rr.length == 0) 
         {
+            itmVo.setRangeSize(rangeSize);
             return "Z"; // Invalid Item
         }
         else if (rr.length > 0) 

@@ -268,8 +268,8 @@ public class SlsOppDcVORowImpl extends ViewRowImpl {
 
             // With no match the attribute stays null, so every later call runs the query again.
             if (lovRows.length > 0) {
-                Object colVal = lovRows[0].getAttribute("DcId");
-                // A null DcId on the matched row also leaves the attribute null, so the lookup
+                Object colVal = lovRows[0].getAttribute("DcDispId");
+                // A null DcDispId on the matched row also leaves the attribute null, so the lookup
                 // repeats on the next call.
                 setDcDispIdTrans(colVal == null ? null : colVal.toString());
 

@@ -749,9 +749,9 @@ public class SlsOppVORowImpl extends ViewRowImpl {
      * @param value value to set the AssignedTo
      */
     public void setAssignedTo(Integer value) {
-        // This stores only AssignedTo and leaves AssignedToTrans untouched. Callers that change
-        // the assignee must clear AssignedToTrans themselves, as setAssignedToType does.
+        // Clearing AssignedToTrans makes the next read look up the new assignee's name.
         setAttributeInternal(ASSIGNEDTO, value);
+        setAssignedToTrans(null);
     }
 
     /**Gets the attribute value for the calculated attribute Status.
@@ -1036,14 +1036,13 @@ public class SlsOppVORowImpl extends ViewRowImpl {
      * @return the LostStatusCheckTrans
      */
     public Boolean getLostStatusCheckTrans() {
-        // Status must not be null, because equals is called on it directly. Only 446 gives true;
-        // 444 and every other status give false. The stored LostStatusCheckTrans attribute is
-        // never read here.
+        // Only 446 gives true; 444, every other status and a null status (a new row) give false.
+        // The stored LostStatusCheckTrans attribute is never read here.
         Integer st = getStatus();
-        if (st.equals(446)) {
+        if (Integer.valueOf(446).equals(st)) {
             System.out.println("inside if");
             return true;
-        } else if (st.equals(444)) {
+        } else if (Integer.valueOf(444).equals(st)) {
             System.out.println("inside else");
             return false;
         }
@@ -1108,8 +1107,7 @@ public class SlsOppVORowImpl extends ViewRowImpl {
      */
     public void setAssignedToType(Integer value) {
         setAttributeInternal(ASSIGNEDTOTYPE, value);
-        // Changing the type drops the current assignee and its cached name. These are two separate
-        // calls because setAssignedTo does not clear AssignedToTrans. With AssignedTo null,
+        // Changing the type drops the current assignee and its cached name. With AssignedTo null,
         // getAssignedToTrans returns null until a new assignee is set.
         setAssignedTo(null);
         setAssignedToTrans(null);
