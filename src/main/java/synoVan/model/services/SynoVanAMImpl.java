@@ -431,11 +431,11 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
     Integer currIdSpOpp = null;    
     if(currIdSpDescOpp != null)
     {                    
-         Row[] xx = currImpl.getFilteredRows("CurrDescTxn",currIdSpDescOpp);                  
+         Row[] currRows = currImpl.getFilteredRows("CurrDescTxn",currIdSpDescOpp);                  
          // Without braces, only the assignment below depends on this check; the qualifier further
          // down runs even when no currency matched.
-         if (xx.length > 0 )
-           currIdSpOpp = Integer.parseInt(xx[0].getAttribute("CcCurrIdTxn").toString());                    
+         if (currRows.length > 0 )
+           currIdSpOpp = Integer.parseInt(currRows[0].getAttribute("CcCurrIdTxn").toString());                    
                                 
            //If the currency is only one get corresponding currency rate
         RowQualifier rowQualifier = new RowQualifier(currImpl);
@@ -518,12 +518,12 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
            }
            
     /**
-     * strEoId is a customer name, matched against EoNm in LOVCust. Returns "Y" when fetched SlsOpp
+     * eoNm is a customer name, matched against EoNm in LOVCust. Returns "Y" when fetched SlsOpp
      * rows other than the current one have the same DocDt and EoId. Returns "N" when none do, or
      * on a NullPointerException.
      * Returns null when there is no current row, either input is null, or the name is unknown.
      */
-    public String getDuplicate(String strEoId, Timestamp docDtOpp) 
+    public String getDuplicate(String eoNm, Timestamp docDtOpp) 
            {
                String str = null;
                ViewObjectImpl slsOppVo = getSlsOpp();
@@ -536,10 +536,10 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
                {
                      Timestamp dateDoc=docDtOpp;
                     
-                     if (strEoId != null && dateDoc != null) 
+                     if (eoNm != null && dateDoc != null) 
                      {
                        //To get EoId from LOVCust VO                       
-                       Row[] rr2 = getLOVCust().getFilteredRows("EoNm",strEoId);
+                       Row[] rr2 = getLOVCust().getFilteredRows("EoNm",eoNm);
                        
                        if (rr2.length > 0) 
                        {
@@ -590,8 +590,8 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
         Integer SlocId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
         String CldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         String OrgId=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
-        ViewObject gPVo = getSearchOpp();  
-        Row nrow = gPVo.getCurrentRow();        
+        ViewObject searchOppVo = getSearchOpp();  
+        Row nrow = searchOppVo.getCurrentRow();        
         String DocId=nrow.getAttribute("DocId").toString();
 
         adfLog.info("SlocId : "+SlocId);
@@ -706,7 +706,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
        
        ViewObjectImpl vo = getSearchOpp();
        ViewCriteria vc = vo.getViewCriteria("SearchOppVOCriteria");
-       ViewObject gPVo = getSearchColumn();  
+       ViewObject searchColVo = getSearchColumn();  
 
        vo.applyViewCriteria(vc);
        setBindValuesofSearch();
@@ -720,7 +720,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
        vo.setNamedWhereClauseParam("CatIdBindVar", null);
        vo.setNamedWhereClauseParam("StatusBindVar", null);   
        vo.executeQuery();
-       gPVo.executeQuery();
+       searchColVo.executeQuery();
        
      
     }
@@ -868,18 +868,18 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
      * description itself is sent as the item id. Requires a current SlsOpp row. Returns null if
      * the price cannot be converted to Number.
      */
-    public Number getMaxItemPrice(String itmid) 
+    public Number getMaxItemPrice(String itmDesc) 
     {    
        Integer SlocId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());   //SlocId 
        String CldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();     //CldId
        String OrgId=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();    //OrgId
        String HoOrgId =resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
         
-        String value = itmid ;
+        String itmId = itmDesc ;
         ViewObjectImpl impl = getLOVItem();
-        if (itmid != null)
+        if (itmDesc != null)
         {
-            Row[] fr = impl.getFilteredRows("ItmDesc", itmid);
+            Row[] fr = impl.getFilteredRows("ItmDesc", itmDesc);
             if(fr!=null)
             {
                 for (Row r : fr)
@@ -891,7 +891,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
                         OrgId.equals(String.valueOf(r.getAttribute("OrgId"))) &&
                         HoOrgId.equals(String.valueOf(r.getAttribute("HoOrgId"))))
                     {
-                        value = (String)r.getAttribute("ItmId");
+                        itmId = (String)r.getAttribute("ItmId");
                         break;
                     }
                 }
@@ -916,7 +916,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
                                       OrgId,                                                              //porgid
                                       HoOrgId,                                                            //photorgid
                                       getSlsOpp().getCurrentRow().getAttribute("EoId"),                   //peoid
-                                      value,                                                           //pitmid
+                                      itmId,                                                           //pitmid
                                       getSlsOpp().getCurrentRow().getAttribute("DocDt"),                  //pdocdt,sales opp date
                                       Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()),  //pusrid
                                       new Timestamp(System.currentTimeMillis()),                          //psysdt
@@ -1299,7 +1299,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
         try
             {
                         
-            String policyPrice = null;
+            String profileValue = null;
             
             Integer p_sloc_id =
                 Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
@@ -1309,13 +1309,13 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
 
             String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
 
-            policyPrice =
+            profileValue =
                     (String)callStoredFunction(OracleTypes.VARCHAR, "SLS.fn_sls_chk_org_prf(?,?,?,?)",
                                            new Object[] { p_cldId, p_sloc_id,
                                                           p_mo_org_id,
                                                           colName.toString()  });
-                if(policyPrice != null && !policyPrice.equals(""))
-                    ck = new StringBuffer(policyPrice.toString());
+                if(profileValue != null && !profileValue.equals(""))
+                    ck = new StringBuffer(profileValue.toString());
                 else
                     ck = new StringBuffer("N");
               }catch(Exception e){

@@ -254,17 +254,17 @@ public class SlsOppDcVORowImpl extends ViewRowImpl {
         if (getAttributeInternal(DCDISPIDTRANS) == null && getDcId() != null) {
             // The display value is cached in the transient attribute, so the query runs only while
             // that attribute is null and DcId is set.
-            RowSet lovSearchVw = this.getLovDcDispIdVO1();
+            RowSet lovDcDispIdVw = this.getLovDcDispIdVO1();
             // All five bind names must match the LOV view's bind variables, and the values come
             // from this row, so the lookup is scoped to the row's own keys.
-            lovSearchVw.setNamedWhereClauseParam("SlocIdBind", this.getSlocId());
-            lovSearchVw.setNamedWhereClauseParam("CldIdBind", this.getCldId());
-            lovSearchVw.setNamedWhereClauseParam("OrgIdBind", this.getOrgId());
-            lovSearchVw.setNamedWhereClauseParam("HoOrgIdBind", this.getHoOrgId());
-            lovSearchVw.setNamedWhereClauseParam("DcIdBind", this.getDcId());
-            lovSearchVw.executeQuery();
+            lovDcDispIdVw.setNamedWhereClauseParam("SlocIdBind", this.getSlocId());
+            lovDcDispIdVw.setNamedWhereClauseParam("CldIdBind", this.getCldId());
+            lovDcDispIdVw.setNamedWhereClauseParam("OrgIdBind", this.getOrgId());
+            lovDcDispIdVw.setNamedWhereClauseParam("HoOrgIdBind", this.getHoOrgId());
+            lovDcDispIdVw.setNamedWhereClauseParam("DcIdBind", this.getDcId());
+            lovDcDispIdVw.executeQuery();
             // Only rows in the current range are returned, and only the first one is used.
-            Row[] lovRows = lovSearchVw.getAllRowsInRange();
+            Row[] lovRows = lovDcDispIdVw.getAllRowsInRange();
 
             // With no match the attribute stays null, so every later call runs the query again.
             if (lovRows.length > 0) {

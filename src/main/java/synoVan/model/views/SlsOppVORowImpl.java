@@ -1006,22 +1006,22 @@ public class SlsOppVORowImpl extends ViewRowImpl {
     public String getCurrIdSpTrans() {
         // This value is recomputed on every read and nothing is cached. It returns an empty
         // string, not null, when CurrIdSp is null or no currency row matches.
-        Integer inputitm = null;
-        String itmDesc = "";
+        Integer currIdSp = null;
+        String currDesc = "";
         try {
-            inputitm = this.getCurrIdSp();
+            currIdSp = this.getCurrIdSp();
         } catch (NullPointerException n) {
             n.printStackTrace();
         }
-        if (inputitm != null) {
+        if (currIdSp != null) {
             // This takes the first LOVCurrVO row whose CcCurrIdTxn equals CurrIdSp. That row's
             // CurrDescTxn must be non-null, because toString is called on it.
-            Row[] xx = this.getLOVCurrVO().getFilteredRows("CcCurrIdTxn", inputitm);
-            if (xx.length > 0) {
-                itmDesc = xx[0].getAttribute("CurrDescTxn").toString();
+            Row[] currRows = this.getLOVCurrVO().getFilteredRows("CcCurrIdTxn", currIdSp);
+            if (currRows.length > 0) {
+                currDesc = currRows[0].getAttribute("CurrDescTxn").toString();
             }
         }
-        return itmDesc;
+        return currDesc;
     }
 
     /**Sets <code>value</code> as attribute value for the calculated attribute CurrIdSpTrans.

@@ -21,9 +21,9 @@ public interface SynoVanAM extends ApplicationModule {
      * Takes ADF domain Number and Timestamp types, so callers must convert plain Java numbers and
      * dates before invoking.
      */
-    void getSearchOpportunity(Timestamp fromdate, Timestamp todate,
-                              Integer statusId, String name, Number fromValue,
-                              Number toValue, Integer CatId, String DocId);
+    void getSearchOpportunity(Timestamp fromDt, Timestamp toDt,
+                              Integer currId, String eoNm, Number noOfItems,
+                              Number totOppAmt, Integer category, String docId);
 
     void setLostStatus();
 
@@ -41,9 +41,9 @@ public interface SynoVanAM extends ApplicationModule {
 
     Number getItmpricefromitmId(String ItmId);
 
-    Boolean isItmIdValid( StringBuffer item);
+    Boolean isItmIdValid( StringBuffer itmId);
 
-    StringBuffer checkforProfileValues(StringBuffer item);
+    StringBuffer checkforProfileValues(StringBuffer colName);
 
     Boolean areItemValuesValid();
 
