@@ -378,11 +378,11 @@ public class SlsOppDcEOImpl extends EntityImpl {
             // Creator and modifier both start as the user held in pageFlowScope under
             // GLBL_APP_USR, which must parse as an int. If there is no current FacesContext, or
             // the value is absent or not numeric, the exception is printed and creation fails.
-            setUsrIdCreate((Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString())));
+            setUsrIdCreate(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
             // Two separate clock reads, so the create and modify timestamps can differ by a
             // millisecond.
             setUsrIdCreateDt(new Timestamp(System.currentTimeMillis()));  
-            setUsrIdMod((Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString())));
+            setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
             setUsrIdModDt(new Timestamp(System.currentTimeMillis()));    
         }
         catch(Exception ex){
@@ -405,7 +405,7 @@ public class SlsOppDcEOImpl extends EntityImpl {
             // changed here and keeps its creation value.
             if (operation == DML_UPDATE) {
                 try{                
-                setUsrIdMod((Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString())));
+                setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
                 }
                 catch(Exception ex){
                     System.out.println("Exception occur");

@@ -189,9 +189,8 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
           }       
         }
         catch (Exception e){
-          // The assignment changes only the local parameter. The caller receives the literal
-          // "true" as the failure marker.
-          return p_Name = "true";
+          // The caller receives the literal "true" as the failure marker.
+          return "true";
         }       
        
       }
@@ -426,12 +425,11 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
     itmImpl.getCurrentRow();
     Row rw = slsOppImpl.getCurrentRow();
     Integer  currIdBsOpp = (Integer)rw.getAttribute("CurrIdBs");
-    String    currIdSpDescOpp = currIdSpDescVCE;    
     Number currRateOpp = new Number(0);
     Integer currIdSpOpp = null;    
-    if(currIdSpDescOpp != null)
+    if(currIdSpDescVCE != null)
     {                    
-         Row[] currRows = currImpl.getFilteredRows("CurrDescTxn",currIdSpDescOpp);                  
+         Row[] currRows = currImpl.getFilteredRows("CurrDescTxn",currIdSpDescVCE);                  
          // Without braces, only the assignment below depends on this check; the qualifier further
          // down runs even when no currency matched.
          if (currRows.length > 0 )
@@ -534,9 +532,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
                {
                if (slsOppVoRow != null)
                {
-                     Timestamp dateDoc=docDtOpp;
-                    
-                     if (eoNm != null && dateDoc != null) 
+                     if (eoNm != null && docDtOpp != null) 
                      {
                        //To get EoId from LOVCust VO                       
                        Row[] rr2 = getLOVCust().getFilteredRows("EoNm",eoNm);
@@ -549,7 +545,7 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
                            // The date goes into the qualifier as Timestamp text. The qualifier is
                            // evaluated in memory over SlsOpp rows already fetched, not in the
                            // database.
-                           RowQualifier rq = new RowQualifier("DocDt='"+dateDoc+"' and EoId='"+eoIdCust+"'");
+                           RowQualifier rq = new RowQualifier("DocDt='"+docDtOpp+"' and EoId='"+eoIdCust+"'");
                            
                            Row[] rr = slsOppVo.getFilteredRows(rq);
                            // The current row itself is no duplicate; only the other rows count.
@@ -1473,9 +1469,9 @@ public class SynoVanAMImpl extends ApplicationModuleImpl implements SynoVanAM {
                          // price 12.344, 2 digits gives 37.032, rounded to 37.03; at rate 2 this
                          // gives 74.06.
                          Number SpAmt = itmRow.getItmQty().multiply(itmRow.getItmPrice());
-                         SpAmt = (Number)SpAmt.round(Integer.parseInt(amt));
+                         SpAmt = SpAmt.round(Integer.parseInt(amt));
                          Number BsAmt = SpAmt.multiply(opp.getCurrRate());
-                         BsAmt = (Number)BsAmt.round(Integer.parseInt(amt));
+                         BsAmt = BsAmt.round(Integer.parseInt(amt));
                          itmRow.setItmAmtBs(BsAmt);
                          itmRow.setItmAmtSp(SpAmt);
                          System.out.println("Amt is:  "+SpAmt+"\n"+BsAmt);
