@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import synoVan.model.views.SlsOppDcVORowImpl;
 
-/** Jobs J20 and J21: daily calls of opportunity D1, and saving. */
+/** Daily calls of opportunity D1, and saving. */
 class DailyCallsAndSavingTest extends ModelTestBase {
     @BeforeEach
     void openD1() throws Exception {

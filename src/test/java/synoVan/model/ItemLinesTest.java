@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import synoVan.model.views.SlsOppItmVORowImpl;
 
-/** Jobs J11 to J19: the item lines of opportunity D1 (one line: IT1, 2 at 5). */
+/** The item lines of opportunity D1 (one line: IT1, 2 at 5). */
 class ItemLinesTest extends ModelTestBase {
     @BeforeEach
     void openD1() throws Exception {

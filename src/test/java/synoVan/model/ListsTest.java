@@ -19,7 +19,7 @@ import synoVan.model.views.SearchOppVORowImpl;
 import synoVan.model.views.SlsOppVOImpl;
 import synoVan.model.views.SlsOppVORowImpl;
 
-/** Job J22: the lists of the module and of its rows. */
+/** The lists of the module and of its rows. */
 class ListsTest extends ModelTestBase {
     @BeforeEach
     void rows() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import synoVan.model.views.SlsOppVORowImpl;
 
-/** Jobs J5 to J10: the opportunity header, on opportunity D1 opened as the current one. */
+/** The opportunity header, on opportunity D1 opened as the current one. */
 class OpportunityHeaderTest extends ModelTestBase {
     private SlsOppVORowImpl opp;
 

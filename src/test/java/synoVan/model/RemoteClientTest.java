@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import synoVan.model.services.client.SynoVanAMClient;
 import synoVan.model.views.client.SearchOppVOClient;
 
-/** Job J23: every method of the module through its client proxy, configuration SynoVanAMRemote. */
+/** Every method of the module through its client proxy, configuration SynoVanAMRemote. */
 class RemoteClientTest extends ModelTestBase {
     protected String configuration() {
         return "SynoVanAMRemote";

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import synoVan.model.views.SearchOppVOImpl;
 
-/** Jobs J1 to J4: the search screen. */
+/** The search screen. */
 class SearchScreenTest extends ModelTestBase {
     @BeforeEach
     void rows() throws Exception {
